@@ -1,0 +1,5 @@
+package com.dramenix.mafiagangguns;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
