@@ -1,0 +1,14 @@
+// Stand-in for AndEngine's BitmapTextureAtlas: with no OpenGL, load() has nothing to upload.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+import org.andengine.opengl.texture.TextureOptions;
+
+public class BitmapTextureAtlas {
+    public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight,
+            TextureOptions pTextureOptions) {
+    }
+
+    public void load() {
+    }
+}
