@@ -20,6 +20,7 @@ import android.os.Vibrator;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -111,6 +112,7 @@ public class MainActivityTest {
     @Test
     public void startBuildsTheGameInLandscapeWithTheBanner() {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, game.getRequestedOrientation());
+        assertTrue((game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertTrue(content.getChildAt(0) instanceof RenderSurfaceView);
         assertSame(game.adView, content.getChildAt(1));
         assertNotNull(scene.getBackground());
