@@ -613,6 +613,8 @@ ecavator4.setVisible(false);
         mMainScene.attachChild(ecavator2);
         mMainScene.attachChild(ecavator3);
         mMainScene.attachChild(ecavator4);
+        mMainScene.attachChild(tyreforward);
+        mMainScene.attachChild(middletyre);
        mMainScene.attachChild(tyrebackward);
       return mMainScene;
      

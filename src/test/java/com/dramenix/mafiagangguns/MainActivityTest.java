@@ -117,9 +117,11 @@ public class MainActivityTest {
         assertSame(game.adView, content.getChildAt(1));
         assertNotNull(scene.getBackground());
         assertEquals(6, scene.getTouchAreas().size());
-        assertEquals(11, scene.getChildCount());
+        assertEquals(13, scene.getChildCount());
         assertSame(game.ecavator1, scene.getChildByIndex(6));
-        assertSame(game.tyrebackward, scene.getChildByIndex(10));
+        assertSame(game.tyreforward, scene.getChildByIndex(10));
+        assertSame(game.middletyre, scene.getChildByIndex(11));
+        assertSame(game.tyrebackward, scene.getChildByIndex(12));
         assertEquals(1, visibleExcavator());
     }
 
