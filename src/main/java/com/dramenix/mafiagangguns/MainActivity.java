@@ -266,9 +266,9 @@ public class MainActivity extends SimpleBaseGameActivity
         // image, cx = 351 and cy = 191. The arrows and tyres are placed relative to these.
         final float cx=(CAMERA_WIDTH - this.hornTiledTextureRegion.getWidth()) / 2;
         final float cy=(CAMERA_HEIGHT - this.hornTiledTextureRegion.getHeight()) / 2;
-        final Sprite mScrollingBackground = new Sprite(CAMERA_WIDTH / 2, 250,CAMERA_WIDTH,CAMERA_HEIGHT, this.backgroundTiledTextureRegion, this.getVertexBufferObjectManager());
+        final Sprite backgroundSprite = new Sprite(CAMERA_WIDTH / 2, 250,CAMERA_WIDTH,CAMERA_HEIGHT, this.backgroundTiledTextureRegion, this.getVertexBufferObjectManager());
         mMainScene = new Scene();
-        mMainScene.setBackground(new SpriteBackground(mScrollingBackground));
+        mMainScene.setBackground(new SpriteBackground(backgroundSprite));
         
       //Horn
         final Player horn=new Player(640,370,this.hornTiledTextureRegion,this.getVertexBufferObjectManager())
